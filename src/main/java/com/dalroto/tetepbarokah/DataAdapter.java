@@ -44,7 +44,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (model.getViewType() != 1) {
             return;
         }
-        TextView judul = (TextView) holder.itemView.findViewById(R.id.judul);
+        TextView judul = holder.itemView.findViewById(R.id.judul);
         judul.setText(model.getJudul());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
