@@ -27,7 +27,7 @@ public class MainActivityTest {
 
     private void start() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        list = activity.findViewById(R.id.recyclerView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -74,7 +74,7 @@ public class MainActivityTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        WebView webView = (WebView) detail.findViewById(R.id.webView);
+        WebView webView = detail.findViewById(R.id.webView);
         assertEquals("file:///android_asset/1.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals("Doa Nurbuat dan Khasiatnya", detail.getTitle());
         try (InputStream in = detail.getAssets().open("1.html")) {
